@@ -25,7 +25,7 @@ public class AmountHelper {
     public static final BigDecimal VALUE_YI = new BigDecimal("100000000");
     /**
      * Two-decimal pattern with thousands grouping used by every method, e.g. 1234.5 formats as
-     * 1,234.50.
+     * 1,234.50. DecimalFormat is not thread-safe, so each call formats with its own clone.
      */
     public static final DecimalFormat DECIMAL_FORMAT = new DecimalFormat("#,##0.00");
     public static final DecimalFormat DECIMAL_FORMAT1 = new DecimalFormat("#,###");
@@ -57,12 +57,12 @@ public class AmountHelper {
             }
             // Only nonzero values below the threshold reach here; for zero, the branch above
             // applies setScale then stripTrailingZeros, so the text reads 0 rather than 0.00.
-            return DECIMAL_FORMAT.format(saveMoney) + separator + resUnit;
+            return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(saveMoney) + separator + resUnit;
         }
         String resUnit = ResManager.loadKDString("万元", "AmountHelper_1", "fi-fatvs-common");
         // The quotient is rounded half-up to two places before formatting, e.g. 123456 / 10000 =
         // 12.3456 becomes 12.35, giving 12.35 plus separator and unit.
-        return DECIMAL_FORMAT.format(saveMoney.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
+        return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(saveMoney.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
                 + separator
                 + resUnit;
     }
@@ -92,10 +92,10 @@ public class AmountHelper {
                         + separator
                         + resUnit;
             }
-            return DECIMAL_FORMAT.format(peopleWork) + separator + resUnit;
+            return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(peopleWork) + separator + resUnit;
         }
         String resUnit = ResManager.loadKDString("万人天", "AmountHelper_3", "fi-fatvs-common");
-        return DECIMAL_FORMAT.format(peopleWork.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
+        return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(peopleWork.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
                 + separator
                 + resUnit;
     }
@@ -121,11 +121,11 @@ public class AmountHelper {
                 return total.setScale(2, BigDecimal.ROUND_HALF_UP).stripTrailingZeros().toPlainString()
                         + separator + resUnit;
             }
-            return DECIMAL_FORMAT.format(total) + separator + resUnit;
+            return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(total) + separator + resUnit;
         }
         String resUnit = ResManager.loadKDString("万条", "AmountHelper_5", "fi-fatvs-common");
         // E.g. 25000 records become 2.50 followed by the larger unit.
-        return DECIMAL_FORMAT.format(total.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
+        return ((DecimalFormat) DECIMAL_FORMAT.clone()).format(total.divide(VALUE_WAN, 2, BigDecimal.ROUND_HALF_UP))
                 + separator
                 + resUnit;
     }
