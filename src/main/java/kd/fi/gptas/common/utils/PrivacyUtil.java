@@ -35,8 +35,7 @@ public class PrivacyUtil {
         params.put(ADMINAGREE, Boolean.FALSE);
         params.put(USERAGREE, Boolean.FALSE);
         try {
-            final Boolean isAdmin = PermissionServiceHelper.isAdminUser(UserServiceHelper.getCurrentUserId());
-            params.put(ISADMIN, isAdmin);
+            params.put(ISADMIN, PermissionServiceHelper.isAdminUser(UserServiceHelper.getCurrentUserId()));
             final Boolean isAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService",
                     "isTenantAgree");
             params.put(ADMINAGREE, isAgree);
@@ -44,9 +43,8 @@ public class PrivacyUtil {
             // null tenant result is stored first, then fails on unboxing here, and the catch
             // reports it as error.
             if (isAgree) {
-                final Boolean isUserAgree = (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService",
-                        "isUserAgree");
-                params.put(USERAGREE, isUserAgree);
+                params.put(USERAGREE, (Boolean) DispatchServiceHelper.invokeBizService("ai", "gai", "GaiPrivacyService",
+                        "isUserAgree"));
             }
         } catch (final Exception ex) {
             // Flags written before the failure are kept, so isAdmin may be true alongside error.
